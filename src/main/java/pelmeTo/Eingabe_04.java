@@ -120,6 +120,7 @@ public class Eingabe_04 extends JDialog {
 		// ---- event handling
 		vor.addActionListener(new EventHandlingVorZurueck());
 		zurueck.addActionListener(new EventHandlingVorZurueck());
+		fertig_aendern.addActionListener(new EventHandlingFertigAendern());
 
 		letztenEintragDarstellen();
 	}
@@ -143,6 +144,7 @@ public class Eingabe_04 extends JDialog {
 	public void eintragDarstellen() {
 		String text = model.eintraege.get(index);
 		sichtbarerEintrag.setText(text);
+		model.elementNrAnzeigen(index, elementNr);
 
 	}
 
@@ -239,6 +241,16 @@ public class Eingabe_04 extends JDialog {
 			if (e.getSource() == zurueck) {
 				zurueckBlaettern();
 			}
+		}
+	}
+
+	class EventHandlingFertigAendern implements ActionListener {
+
+		@Override
+		public void actionPerformed(ActionEvent e) {
+			eintragHinzufuegen();
+			eintragDarstellen();
+			checkVorZurueck();
 		}
 	}
 

@@ -150,6 +150,7 @@ public class Eingabe_03 extends JDialog {
 	public void eintragDarstellen() {
 		String text = model.eintraege.get(index);
 		sichtbarerEintrag.setText(text);
+		model.elementNrAnzeigen(index, elementNr);
 
 	}
 

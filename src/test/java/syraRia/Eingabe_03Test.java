@@ -17,12 +17,15 @@ class Eingabe_03Test {
 	}
 
 	@Test
-	void blaettertDurchDieListe() {
+	void blaettertDurchDieListeMitNummer() {
 		Eingabe_03.main(new String[0]);
 		Eingabe_03 e = Boxen.fenster(Eingabe_03.class);
 		assertEquals("Element 10", e.sichtbarerEintrag.getText());
+		assertEquals("Element-Nr: 10 von 10", e.elementNr.getText());
 		assertFalse(e.vor.isEnabled());
-		for (int i = 0; i < 9; i++) {
+		e.zurueck.doClick();
+		assertEquals("Element-Nr: 9 von 10", e.elementNr.getText());
+		for (int i = 0; i < 8; i++) {
 			e.zurueck.doClick();
 		}
 		assertEquals("Element 1", e.sichtbarerEintrag.getText());
