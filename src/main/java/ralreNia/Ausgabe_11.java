@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 @SuppressWarnings("serial")
@@ -48,15 +49,73 @@ public class Ausgabe_11 extends JFrame {
 	}
 	
 	/**
-	 * The dialog is built and shown before this frame is hidden. The dialog's close button brings
-	 * this frame back.
+	 * The dialog is built on the first visit only; later visits reuse it in the new-entry state.
+	 * It is shown before this frame is hidden, and its close button brings this frame back.
 	 */
 	public void zuEingabeWechseln	() {
-		eingabe.layoutErstellen();
+		if (eingabe.panel_0 == null) {
+			eingabe.layoutErstellen();
+		} else {
+			eingabe.neuenEintragDarstellen();
+		}
 		eingabe.setVisible(true);
 		setVisible(false);
 	}
 	
+	public int zufaelligeAuswahl() {
+		int auswahl;
+		auswahl = (int) (Math.random() * eintraegeTemporaer.size());
+		return auswahl;
+	}
+
+	/**
+	 * An empty round is filled from eingabe.eintraege first; with no entries at all the input
+	 * dialog opens instead.
+	 */
+	public void torneRen() {
+		if (eintraegeTemporaer.isEmpty()) {
+			originalKopieren();
+		}
+		if (eintraegeTemporaer.isEmpty()) {
+			zuEingabeWechseln();
+		} else {
+			auswahl = zufaelligeAuswahl();
+			String text = eintraegeTemporaer.get(auswahl);
+			elementAusgabe.setText(text);
+			elementNr.setText("");
+			abgehakt.setEnabled(true);
+		}
+	}
+
+	public void originalKopieren() {
+		eintraegeTemporaer.clear();
+		for (int i = 0; i < eingabe.eintraege.size(); i++) {
+			eintraegeTemporaer.add(eingabe.eintraege.get(i));
+		}
+	}
+
+	public void abhaken() {
+		eintraegeTemporaer.remove(auswahl);
+
+		if (eintraegeTemporaer.size() == 0) {
+			if (eingabe.eintraege.isEmpty()) {
+				zuEingabeWechseln();
+			} else {
+				originalKopieren();
+				elementAusgabe.setText("SHAKE  IT  - los gehts mit dem Start-Knopf");
+				JOptionPane.showMessageDialog(null, "Alle Einträge wurden gezeigt. Es geht"
+						+ "wieder von vorne los!");
+			}
+		} else {
+			elementAusgabe.setText("SHAKE  IT  - der Eintrag wurde entfernt");
+		}
+
+		elementNr.setFont(schriftAusgabe);
+		elementNr.setText("es sind noch " + eintraegeTemporaer.size() + " Einträge vorhanden");
+		jlabelStart();
+		abgehakt.setEnabled(false);
+	}
+
 	/**
 	 * Styles the start message: bold 20 pt Arial in dark red.
 	 */
@@ -116,12 +175,12 @@ public class Ausgabe_11 extends JFrame {
 
 	class EventHandlingStart implements ActionListener {
 		public void actionPerformed(ActionEvent e) {
-			
+			torneRen();
 		}
 	}
 	class EventHandlingAbgehakt implements ActionListener {
 		public void actionPerformed(ActionEvent e) {
-			
+			abhaken();
 		}
 	}
 	class EventHandlingZuEingabe 	implements ActionListener {
