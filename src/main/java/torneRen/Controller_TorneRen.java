@@ -36,6 +36,7 @@ public class Controller_TorneRen {
 	public Controller_TorneRen() { 
     	eingabe.layoutErstellen();
     	buttonsEingabeBeimActionListenerAnmelden();
+    	neuenEintragDarstellen();
 	}
 	
 //////////////////////////////////// AUSGABE///BUTTONS ////////////////////////////////  
@@ -53,10 +54,13 @@ public class Controller_TorneRen {
 
     public void zuEingabeWechseln() {
 
-    	eingabe.layoutErstellen();
-    	// layoutErstellen creates new buttons, so the listeners have to be registered again every
-    	// time.
-    	buttonsEingabeBeimActionListenerAnmelden();
+    	// The dialog is built only once; layoutErstellen creates the buttons, so their listeners
+    	// are registered right after it.
+    	if (eingabe.panelGesamt == null) {
+    		eingabe.layoutErstellen();
+    		buttonsEingabeBeimActionListenerAnmelden();
+    	}
+    	eingabe.setVisible(true);
 
     	neuenEintragDarstellen();
     }
@@ -74,7 +78,7 @@ public class Controller_TorneRen {
     	liste.eintraege=new ArrayList<String>(liste.eintraegeTemporaer);
     	liste.eintraegeTemporaer.clear();
     	}
-    	ausgabe.jlabelStart();
+    	ausgabe.elementAusgabe.setText("SHAKE  IT  - los gehts mit dem Start-Knopf");
     }
     
 //////////////////////////////////// ALLE Eingabe/Buttons ////////////////////////////////  
@@ -89,27 +93,24 @@ public class Controller_TorneRen {
 		eingabe.vor.setEnabled(false);
 		// Default: button "zurück" grau
 		eingabe.zurueck.setEnabled(false);
+		// Default: button "löschen" grau, ein neuer leerer Eintrag kann nicht gelöscht werden
+		eingabe.loeschen.setEnabled(false);
 		
-		// letzter Eintrag sichtbar?
-		if (aktuellerIndex == liste.eintraege.size()-1) {
-    		// vor-Button aktivieren neu beschriften
-    		eingabe.vor.setEnabled(true);
-    		// "neu" tells vorBlaettern to open a blank entry instead of moving forward.
-    		eingabe.vor.setText("neu"); 
-    	}
-		
-		// mind. 3 Einträge, aktueller nicht der erste & vorletzter nicht letzter
-		if ((aktuellerIndex < liste.eintraege.size()-2) && aktuellerIndex > 0) { 
-			// With 5 entries this holds for indices 1 and 2.
-			eingabe.vor.setEnabled(true);
-			eingabe.zurueck.setEnabled(true); 
+		// liegt ein Eintrag vor dem aktuellen?
+		if (aktuellerIndex > 0) {
+			eingabe.zurueck.setEnabled(true);
 		}
 		
-		// With a single entry, index 0 also matches the last-entry case above, so "vor" stays
-		// enabled and labelled "neu".
-		if (aktuellerIndex == 0 ) {
+		// gespeicherter Eintrag sichtbar? Nur dann wird vorgeblättert und gelöscht.
+		if (eingabe.fertig_aendern.getText() == "ändern") {
 			eingabe.vor.setEnabled(true);
-			eingabe.zurueck.setEnabled(false);
+			eingabe.loeschen.setEnabled(true);
+			
+			// letzter Eintrag sichtbar?
+			if (aktuellerIndex == liste.eintraege.size()-1) {
+				// "neu" tells vorBlaettern to open a blank entry instead of moving forward.
+				eingabe.vor.setText("neu"); 
+			}
 		}
     }	
 	
@@ -154,11 +155,16 @@ public class Controller_TorneRen {
     public void sichtbarenEintragLoeschen() {
     	
     	liste.eintragFuerImmerLoeschen(aktuellerIndex);
-    	aktuellerIndex--;
+    	// The entry before is shown next; after the first one the new first one.
+    	if (aktuellerIndex > 0) {
+    		aktuellerIndex--;
+    	}
     	checkVorZurueck();
     	// An empty list switches straight to a blank entry for input.
     	if ( liste.eintraege.isEmpty() ) {
     		neuenEintragDarstellen();
+    	} else {
+    		eintragDarstellenEingabe();
     	}
     }
     
@@ -183,7 +189,8 @@ public class Controller_TorneRen {
     	// Focus goes to the text area so typing can start at once.
     	eingabe.sichtbarerEintrag.requestFocus();
     	
-    	// Runs after vor is disabled and may enable it again, for example at index 0.
+    	// Sets the buttons for the blank entry: vor and löschen off, zurück on when an entry lies
+    	// before it.
     	checkVorZurueck();
     	elementNrAnzeigen();   	
     }
@@ -213,8 +220,8 @@ public class Controller_TorneRen {
             		neuenEintragDarstellen();
     			
     		} else {
-    			// fügt den Text an der aktuellen Position ein
-            	liste.eintragErstellen(aktuellerIndex, text);
+    			// ersetzt den Eintrag an der aktuellen Position
+            	liste.eintraege.set(aktuellerIndex, text);
             	
             	// For example, after editing index 4 of 5 entries, "neu" is offered again.
             	if (aktuellerIndex==liste.eintraege.size()-1) {
@@ -261,7 +268,13 @@ public class Controller_TorneRen {
 			}
 			
 			if (e.getSource() == eingabe.schliessen) {
-				ausgabe.layoutErstellen();
+				// The output window is built once, with its listeners; later it is shown again.
+				if (ausgabe.panelGesamt == null) {
+					ausgabe.layoutErstellen();
+					buttonsAusgabeBeimActionListenerAnmelden();
+				}
+				ausgabe.setVisible(true);
+				eingabe.setVisible(false);
 				// Writes the whole list, including the ticked entries, to the file named by
 				// liste.file.
 				liste.dateiAuslesen(liste.file.getName(), liste); 
@@ -299,8 +312,13 @@ public class Controller_TorneRen {
     
 	public static void main(String[] args) {
 
-		// Starting here opens only the input dialog, and no file is read.
-		new Controller_TorneRen();
+		// With a file name the saved list is read and the output window opens; without one only
+		// the input dialog opens.
+		if (args.length > 0) {
+			new Controller_TorneRen(args[0]);
+		} else {
+			new Controller_TorneRen();
+		}
 	}
 
 }

@@ -2,6 +2,7 @@ package hilfe;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Point;
 import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
@@ -108,6 +109,14 @@ public final class Boxen {
 			beantworten(JOptionPane.OK_OPTION, abgehakt::doClick);
 		}
 		return gezeigt;
+	}
+
+	/** Das Bauteil, das der Benutzer an der Stelle von k sieht und anklickt. */
+	public static Component obenAn(Component k) {
+		Container inhalt = SwingUtilities.getRootPane(k).getContentPane();
+		inhalt.validate();
+		Point p = SwingUtilities.convertPoint(k, 2, 2, inhalt);
+		return SwingUtilities.getDeepestComponentAt(inhalt, p.x, p.y);
 	}
 
 	/** Schließt alle Fenster, ohne ihre Schließ-Handler (und damit System.exit) auszulösen. */

@@ -4,14 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Point;
 import java.awt.event.WindowEvent;
 import java.util.List;
 
 import javax.swing.JOptionPane;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -30,14 +26,6 @@ class Ausgabe_11Test {
 			e.sichtbarerEintrag.setText(text);
 			e.fertig_aendern.doClick();
 		}
-	}
-
-	/** Das Bauteil, das der Benutzer an der Stelle von k sieht und anklickt. */
-	private static Component obenAn(Component k) {
-		Container inhalt = ((Eingabe_11) SwingUtilities.getWindowAncestor(k)).getContentPane();
-		inhalt.validate();
-		Point p = SwingUtilities.convertPoint(k, 2, 2, inhalt);
-		return SwingUtilities.getDeepestComponentAt(inhalt, p.x, p.y);
 	}
 
 	@Test
@@ -81,8 +69,8 @@ class Ausgabe_11Test {
 
 		a.zuEingabe.doClick();
 		assertEquals("neues Element", e.elementNr.getText());
-		assertEquals(e.sichtbarerEintrag, obenAn(e.sichtbarerEintrag));
-		assertEquals(e.fertig_aendern, obenAn(e.fertig_aendern));
+		assertEquals(e.sichtbarerEintrag, Boxen.obenAn(e.sichtbarerEintrag));
+		assertEquals(e.fertig_aendern, Boxen.obenAn(e.fertig_aendern));
 		eingeben(e, "Vogel");
 		assertEquals(List.of("Hund", "Katze", "Vogel"), e.eintraege);
 		// das Schließfeld des Fensters
