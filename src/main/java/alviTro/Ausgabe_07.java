@@ -87,7 +87,7 @@ public class Ausgabe_07 extends JFrame {
 			originalKopieren();
 			elementAusgabe.setText("SHAKE  IT  - los gehts mit dem Start-Knopf");
 			elementNr.setText("");
-			JOptionPane.showMessageDialog(null,"Alle Einträge wurden gezeigt. Es geht"
+			JOptionPane.showMessageDialog(null,"Alle Einträge wurden gezeigt. Es geht "
 					+ "wieder von vorne los!");
 		} else {
 			elementAusgabe.setText("SHAKE  IT  - der Eintrag wurde entfernt" );

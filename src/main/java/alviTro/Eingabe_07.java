@@ -14,8 +14,8 @@ import javax.swing.JPanel;
 import javax.swing.JTextArea;
 
 /**
- * Dialog for appending entries to the shared model and paging through them. The index field points
- * at the entry shown.
+ * Dialog for appending and changing entries of the shared model and paging through them. The
+ * index field points at the entry shown.
  */
 public class Eingabe_07 extends JDialog  {
 	/*
@@ -183,6 +183,16 @@ public class Eingabe_07 extends JDialog  {
 			}
 						
 		
+		public void eintragAendern() {
+			String text = sichtbarerEintrag.getText();
+			if(text.isEmpty()) {
+				JOptionPane.showMessageDialog(null, "Im Textfeld ist nichts eingetragen");
+			} else {
+				model.eintraege.set(index, text);
+				JOptionPane.showMessageDialog(null, "Der Eintrag wurde geändert");
+			}
+		}
+		
 		public void vorBlaettern() {
 			// == compares references, not contents. It matches only when getText returns the
 			// literal "neu" set in checkVorZurueck.
@@ -240,7 +250,9 @@ public class Eingabe_07 extends JDialog  {
 		class EventHandlingFertigAendern  implements ActionListener	{
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				eintragHinzufuegen();
+				// "ändern" overwrites the shown entry, "fertig" adds a new one.
+				if(fertig_aendern.getText() == "ändern") {eintragAendern();}
+				else {eintragHinzufuegen();}
 			}}
 		
 		class EventHandlingSchliessen implements ActionListener	{

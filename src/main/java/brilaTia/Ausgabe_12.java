@@ -78,7 +78,7 @@ public class Ausgabe_12 extends JFrame {
 				model.originalKopieren();
 				ansichtNr();
 				elementAusgabe.setText(starttext);
-				JOptionPane.showMessageDialog(null, "Alle Eintr\u00E4ge wurden gezeigt. Es geht"
+				JOptionPane.showMessageDialog(null, "Alle Eintr\u00E4ge wurden gezeigt. Es geht "
 						+ "wieder von vorne los!");
 			}
 		} else {

@@ -65,6 +65,7 @@ public class Model_BrilaTia {
 				o.writeObject(eintraegeTemporaer);
 			} catch (IOException e) {
 				System.err.println(e);
+				JOptionPane.showMessageDialog(null, "Die Liste konnte nicht gespeichert werden: " + e.getMessage());
 			} finally {
 				try {
 					fos.close();

@@ -177,6 +177,18 @@ public class Eingabe_05 extends JDialog {
 	}
 	
 	
+	// den gezeigten Eintrag durch die Eingabe ersetzen oder bei leerer Eingabe melden
+	public void eintragAendern(){
+		String text  = sichtbarerEintrag.getText();
+		if(  text.isEmpty()  ) {
+			JOptionPane.showMessageDialog(null, "Im Textfeld ist nichts eingetragen" );
+		}
+		else {
+			model.eintraege.set( index, text );
+			JOptionPane.showMessageDialog(null, "Der Eintrag wurde geändert" );
+		}
+	}
+	
 	// Verzweigungen, welcher Eintrag dargestellt wird
 	public void vorBlaettern(){
 		// checkVorZurueck labels vor "neu" when index is on the last entry, so pressing it there
@@ -228,6 +240,7 @@ public class Eingabe_05 extends JDialog {
 	// ********************************* MAIN ***********************************
 	public static void main(String[] args) {							// Programm nur, um den Dialog zu starten
 		Eingabe_05 e = new Eingabe_05();	// Referenz: Instanz von Class Eingabe_05
+		e.setDefaultCloseOperation( DISPOSE_ON_CLOSE );		// der einzige Dialog: Schließen beendet das Programm
 		e.layoutErstellen();
 	}
 	
@@ -250,7 +263,12 @@ public class Eingabe_05 extends JDialog {
 	class EventHandlingFertigAendern implements ActionListener{
 		@Override
 		public void actionPerformed(ActionEvent e){
-			eintragHinzufuegen();
+			if( fertig_aendern.getText() == "ändern" ) {		// "ändern" überschreibt den gezeigten Eintrag
+				eintragAendern();
+			}
+			else {
+				eintragHinzufuegen();
+			}
 		}
 	}; // class EventHandlingFertigAendern
 

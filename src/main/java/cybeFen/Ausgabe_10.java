@@ -130,6 +130,7 @@ public class Ausgabe_10 extends JFrame {
 			} 
 			catch (IOException e) {
 				System.err.println(e);
+				JOptionPane.showMessageDialog(null, "Die Liste konnte nicht gespeichert werden: " + e.getMessage());
 			}
 			
 			finally {
@@ -209,7 +210,7 @@ public class Ausgabe_10 extends JFrame {
 				elementNr.setFont(model.schriftAusgabe);
 				elementNr.setText("es sind noch " + model.eintraegeTemporaer.size() + " Einträge vorhanden");				
 				elementAusgabe.setText("SHAKE  IT  - los gehts mit dem Start-Knopf");
-				JOptionPane.showMessageDialog(null, "Alle Einträge wurden gezeigt. Es geht"
+				JOptionPane.showMessageDialog(null, "Alle Einträge wurden gezeigt. Es geht "
 						+ "wieder von vorne los!");
 			}
 		} else {

@@ -164,6 +164,7 @@ public class Eingabe_10 extends JDialog {
 		fertig_aendern.addActionListener(new EventHandlingFertigAendern());
 		schliessen.addActionListener(new EventHandlingSchliessen());
 		loeschen.addActionListener(new EventHandlingLoeschen());
+		setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
 		addWindowListener(new EventHandlingEingabeSchliessen());
 
 		neuenEintragDarstellen();

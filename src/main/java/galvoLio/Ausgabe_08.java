@@ -69,7 +69,7 @@ public class Ausgabe_08 extends JFrame {
 			originalKopieren();
 			elementAusgabe.setText("SHAKE  IT  - los gehts mit dem Start-Knopf");
 			elementNr.setText("");
-			JOptionPane.showMessageDialog(null, "Alle Eintr\u00e4ge wurden gezeigt. Es geht"
+			JOptionPane.showMessageDialog(null, "Alle Eintr\u00e4ge wurden gezeigt. Es geht "
 					+"wieder von vorne los!");
 		} else {
 			elementAusgabe.setText("SHAKE  IT  - der Eintrag wurde entfernt");

@@ -164,6 +164,9 @@ public class Eingabe_08 extends JDialog {
 		if (model.eintraege.isEmpty()) {
 			// With index -1, checkVorZurueck does not disable "back", so it is done here.
 			zurueck.setEnabled(false);
+		} else {
+			// With a single entry, index 0 made checkVorZurueck disable "back".
+			zurueck.setEnabled(true);
 		}
 		loeschen.setEnabled(false);
 	}

@@ -78,7 +78,7 @@ public class Ausgabe_06 extends JFrame {
 			originalKopieren();
 			elementAusgabe.setText("SHAKE  IT  - los gehts mit dem Start-Knopf");
 			elementNr.setText( "" );
-			JOptionPane.showMessageDialog(null, "Alle Einträge wurden gezeigt. Es geht"
+			JOptionPane.showMessageDialog(null, "Alle Einträge wurden gezeigt. Es geht "
 					+"wieder von vorne los!");
 		}  // if
 		else {

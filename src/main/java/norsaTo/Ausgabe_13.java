@@ -89,7 +89,7 @@ public class Ausgabe_13 extends JFrame {
 				elementAusgabe.setText(starttext);
 				JOptionPane
 						.showMessageDialog(null,
-								"Alle Einträge wurden gezeigt. Es geht"
+								"Alle Einträge wurden gezeigt. Es geht "
 										+ "wieder von vorne los!");
 			}
 		} else {

@@ -64,6 +64,7 @@ public class Model_NorsaTo {
 				oos.writeObject(eintraegeTemporaer);
 			} catch (IOException e) {
 				System.err.println(e);
+				JOptionPane.showMessageDialog(null, "Die Liste konnte nicht gespeichert werden: " + e.getMessage());
 			} finally {
 				try {
 					fos.close();

@@ -224,6 +224,7 @@ public class Eingabe_04 extends JDialog {
 	public static void main(String[] args) {
 
 		Eingabe_04 e = new Eingabe_04();
+		e.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		e.layoutErstellen();
 
 	}

@@ -103,7 +103,7 @@ public class Ausgabe_11 extends JFrame {
 			} else {
 				originalKopieren();
 				elementAusgabe.setText("SHAKE  IT  - los gehts mit dem Start-Knopf");
-				JOptionPane.showMessageDialog(null, "Alle Einträge wurden gezeigt. Es geht"
+				JOptionPane.showMessageDialog(null, "Alle Einträge wurden gezeigt. Es geht "
 						+ "wieder von vorne los!");
 			}
 		} else {

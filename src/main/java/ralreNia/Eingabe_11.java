@@ -176,6 +176,7 @@ public class Eingabe_11 extends JDialog {
 		fertig_aendern.addActionListener(new EventHandlingFertigAendern());
 		schliessen.addActionListener(new EventHandlingSchliessen());
 		loeschen.addActionListener(new EventHandlingLoeschen());
+		setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
 		addWindowListener(new EventHandlingEingabeSchliessen());
 		neuenEintragDarstellen();
 	}

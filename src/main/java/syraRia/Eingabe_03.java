@@ -118,7 +118,7 @@ public class Eingabe_03 extends JDialog {
 
 		setSize(300, 300);
 		setLocationRelativeTo(getParent());
-		// No close operation is set, so closing uses the JDialog default HIDE_ON_CLOSE.
+		// main sets DISPOSE_ON_CLOSE, so closing the dialog ends the program.
 		setVisible(true);
 
 		// ---- event handling
@@ -203,6 +203,7 @@ public class Eingabe_03 extends JDialog {
 	public static void main(String[] args) {
 
 		Eingabe_03 e = new Eingabe_03();
+		e.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		e.layoutErstellen();
 
 	}

@@ -63,6 +63,7 @@ public class Ausgabe extends JFrame {
     	zuEingabe = new JButton("... oder DreipunkteIcon");
 		start = new JButton("START");
 		abgehakt = new JButton("HäckenIcon");
+		abgehakt.setEnabled(false);
   
     	panelKnoepfe.add(abgehakt);
 		panelKnoepfe.add(start);

@@ -47,6 +47,7 @@ public class Controller_TorneRen {
     	aktuellerIndex=liste.zufaelligeAuswahl();
     	String text =liste.eintraege.get(aktuellerIndex);
     	ausgabe.elementAusgabe.setText(text);
+    	ausgabe.abgehakt.setEnabled(true);
     	// The shown number is one-based. For example, index 2 of 5 entries reads "Element3 von 5".
     	int nummer = aktuellerIndex + 1;
     	ausgabe.elementNr.setText ("Element" + nummer + " von " + liste.eintraege.size() );
@@ -71,7 +72,7 @@ public class Controller_TorneRen {
     	// runs empty.
     	liste.verschiebeInTempListe(aktuellerIndex);
     	if ( liste.eintraege.isEmpty() ) {
-    	JOptionPane.showMessageDialog(null, "Alle Einträge wurden gezeigt. Es geht"
+    	JOptionPane.showMessageDialog(null, "Alle Einträge wurden gezeigt. Es geht "
     			+ "wieder von vorne los!");
     	// The ticked entries are copied into a new list, so the clear() below does not empty the
     	// pool again.
@@ -79,6 +80,8 @@ public class Controller_TorneRen {
     	liste.eintraegeTemporaer.clear();
     	}
     	ausgabe.elementAusgabe.setText("SHAKE  IT  - los gehts mit dem Start-Knopf");
+    	// Erst nach dem nächsten START gibt es wieder einen gezeigten Eintrag zum Abhaken.
+    	ausgabe.abgehakt.setEnabled(false);
     }
     
 //////////////////////////////////// ALLE Eingabe/Buttons ////////////////////////////////  
@@ -119,6 +122,8 @@ public class Controller_TorneRen {
 		// Steht "neu" auf dem Button, wird ein neuer Eintrag angelegt,
 		// statt weiterzublättern.
 		if (eingabe.vor.getText() == "neu") {
+			// Der neue Eintrag kommt hinter den letzten.
+			aktuellerIndex++;
 			neuenEintragDarstellen();
 		} else {
 			

@@ -11,6 +11,8 @@ import java.io.OutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import javax.swing.JOptionPane;
+
 /**
  * Serializable so the whole object, both lists included, can be written to a file in one piece.
  */
@@ -100,6 +102,7 @@ public class ListeEintraege implements Serializable {
             o.writeObject(liste);
         } catch (IOException e) {
             System.err.println(e);
+            JOptionPane.showMessageDialog(null, "Die Liste konnte nicht gespeichert werden: " + e.getMessage());
         } finally {
             try {
                 fos.close();

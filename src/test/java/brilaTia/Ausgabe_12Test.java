@@ -50,4 +50,15 @@ class Ausgabe_12Test {
 		assertEquals(a.model.eintraegeTemporaer, neu.model.eintraegeTemporaer);
 		assertEquals("es sind noch 2 Einträge vorhanden", neu.elementNr.getText());
 	}
+
+	@Test
+	void speichernOhneSchreibmoeglichkeitWirdGemeldet() {
+		// ein Ordner namens Test.ser lässt sich nicht als Datei schreiben
+		new File("Test.ser").mkdir();
+		Model_BrilaTia model = new Model_BrilaTia();
+		model.eintraege.add("Hund");
+		List<String> boxen = Boxen.beantworten(JOptionPane.OK_OPTION, model::speichern);
+		assertEquals(1, boxen.size());
+		assertTrue(boxen.get(0).startsWith("Die Liste konnte nicht gespeichert werden"), boxen.toString());
+	}
 }

@@ -39,4 +39,17 @@ class Eingabe_05Test {
 		assertEquals(List.of("Im Textfeld ist nichts eingetragen"), boxen);
 		assertEquals(10, e.model.eintraege.size());
 	}
+
+	@Test
+	void aendernErsetztDenGezeigtenEintrag() {
+		Eingabe_05.main(new String[0]);
+		Eingabe_05 e = Boxen.fenster(Eingabe_05.class);
+		e.zurueck.doClick();
+		e.zurueck.doClick();
+		e.sichtbarerEintrag.setText("Brot");
+		List<String> boxen = Boxen.beantworten(JOptionPane.OK_OPTION, e.fertig_aendern::doClick);
+		assertEquals(List.of("Der Eintrag wurde geändert"), boxen);
+		assertEquals(10, e.model.eintraege.size());
+		assertEquals("Brot", e.model.eintraege.get(8));
+	}
 }

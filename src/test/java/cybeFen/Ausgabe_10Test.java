@@ -1,6 +1,9 @@
 package cybeFen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.event.WindowEvent;
 
 import java.io.File;
 import java.util.List;
@@ -47,5 +50,16 @@ class Ausgabe_10Test {
 		assertEquals(List.of("Hund", "Katze", "Maus"), neu.model.eintraege);
 		assertEquals(a.model.eintraegeTemporaer, neu.model.eintraegeTemporaer);
 		assertEquals("es sind noch 2 Einträge vorhanden", neu.elementNr.getText());
+	}
+
+	@Test
+	void schliessfeldOhneEintraegeUndNeinLaesstDieEingabeOffen() {
+		new File("Test.ser").delete();
+		Boxen.beantworten(JOptionPane.OK_OPTION, () -> Ausgabe_10.main(new String[0]));
+		Eingabe_10 e = Boxen.fenster(Eingabe_10.class);
+		List<String> boxen = Boxen.beantworten(JOptionPane.NO_OPTION,
+				() -> e.dispatchEvent(new WindowEvent(e, WindowEvent.WINDOW_CLOSING)));
+		assertEquals(List.of("Wollen Sie das Programm beenden?"), boxen);
+		assertTrue(e.isShowing());
 	}
 }

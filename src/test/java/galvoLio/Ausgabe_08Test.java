@@ -48,4 +48,21 @@ class Ausgabe_08Test {
 		assertTrue(gezeigt.contains("Kater"), gezeigt.toString());
 		assertFalse(gezeigt.contains("Hund") || gezeigt.contains("Katze"), gezeigt.toString());
 	}
+
+	@Test
+	void einEinzigerEintragBleibtVomNeuenEintragAusErreichbar() {
+		Ausgabe_08.main(new String[0]);
+		Boxen.fenster(Ausgabe_08.class).zuEingabe.doClick();
+		Eingabe_08 e = Boxen.fenster(Eingabe_08.class);
+		e.zurueck.doClick();
+		for (int i = 0; i < 9; i++) {
+			Boxen.beantworten(JOptionPane.YES_OPTION, e.loeschen::doClick);
+		}
+		assertEquals(List.of("Element 1"), e.model.eintraege);
+		e.vor.doClick();
+		assertEquals("neues Element", e.elementNr.getText());
+		assertTrue(e.zurueck.isEnabled());
+		e.zurueck.doClick();
+		assertEquals("Element 1", e.sichtbarerEintrag.getText());
+	}
 }

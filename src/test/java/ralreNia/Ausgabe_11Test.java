@@ -57,6 +57,17 @@ class Ausgabe_11Test {
 	}
 
 	@Test
+	void schliessfeldOhneEintraegeUndNeinLaesstDieEingabeOffen() {
+		Ausgabe_11.main(new String[0]);
+		Boxen.fenster(Ausgabe_11.class).zuEingabe.doClick();
+		Eingabe_11 e = Boxen.fenster(Eingabe_11.class);
+		List<String> boxen = Boxen.beantworten(JOptionPane.NO_OPTION,
+				() -> e.dispatchEvent(new WindowEvent(e, WindowEvent.WINDOW_CLOSING)));
+		assertEquals(List.of("Wollen Sie das Programm beenden?"), boxen);
+		assertTrue(e.isShowing());
+	}
+
+	@Test
 	void zweiterBesuchDerEingabeWirktWieDerErste() {
 		Ausgabe_11.main(new String[0]);
 		Ausgabe_11 a = Boxen.fenster(Ausgabe_11.class);

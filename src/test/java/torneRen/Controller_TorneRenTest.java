@@ -70,6 +70,18 @@ class Controller_TorneRenTest {
 	}
 
 	@Test
+	void neuAmLetztenEintragHaengtDenNeuenHintenAn() {
+		Controller_TorneRen c = mitDreiEintraegen();
+		c.eingabe.zurueck.doClick();
+		c.eingabe.vor.doClick();
+		assertEquals("Element-Nr: 4", c.eingabe.elementNr.getText());
+		eingeben(c.eingabe, "Vogel");
+		assertEquals(List.of("Hund", "Katze", "Maus", "Vogel"), c.liste.eintraege);
+		c.eingabe.zurueck.doClick();
+		assertEquals("Vogel", c.eingabe.sichtbarerEintrag.getText());
+	}
+
+	@Test
 	void aendernErsetztDenGezeigtenEintrag() {
 		Controller_TorneRen c = mitDreiEintraegen();
 		c.eingabe.zurueck.doClick();
@@ -120,11 +132,15 @@ class Controller_TorneRenTest {
 		Controller_TorneRen c = mitDreiEintraegen();
 		c.eingabe.schliessen.doClick();
 		Ausgabe a = c.ausgabe;
+		assertFalse(a.abgehakt.isEnabled());
 		a.start.doClick();
 		String gezogen = a.elementAusgabe.getText();
 		assertEquals("Element" + (c.liste.eintraege.indexOf(gezogen) + 1) + " von 3", a.elementNr.getText());
 		a.abgehakt.doClick();
 		assertEquals(START_TEXT, a.elementAusgabe.getText());
+		assertEquals(List.of(gezogen), c.liste.eintraegeTemporaer);
+		// ein zweites Häkchen ohne START nähme einen nie gezeigten Eintrag heraus
+		a.abgehakt.doClick();
 		assertEquals(List.of(gezogen), c.liste.eintraegeTemporaer);
 		a.start.doClick();
 		assertTrue(c.liste.eintraege.contains(a.elementAusgabe.getText()));
