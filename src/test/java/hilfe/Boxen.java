@@ -29,11 +29,12 @@ public final class Boxen {
 	public static List<String> beantworten(int antwort, Runnable aktion) {
 		List<String> texte = new ArrayList<>();
 		List<JOptionPane> gesehen = new ArrayList<>();
+		Thread aufrufer = Thread.currentThread();
 		Thread wache = new Thread(() -> {
 			while (!Thread.currentThread().isInterrupted()) {
 				for (Window w : Window.getWindows()) {
 					JOptionPane pane = w instanceof JDialog && w.isShowing() ? suchen((JDialog) w) : null;
-					if (pane == null) {
+					if (pane == null || !wartetAufBox(aufrufer)) {
 						continue;
 					}
 					synchronized (texte) {
@@ -66,6 +67,19 @@ public final class Boxen {
 		synchronized (texte) {
 			return texte;
 		}
+	}
+
+	/**
+	 * Eine Box, die zugeht, bevor show() in seiner Warteschleife steht, lässt show() nie
+	 * zurückkehren; darum wird erst geantwortet, wenn der Aufrufer dort wartet.
+	 */
+	private static boolean wartetAufBox(Thread aufrufer) {
+		for (StackTraceElement s : aufrufer.getStackTrace()) {
+			if (s.getClassName().equals("java.awt.WaitDispatchSupport") && s.getMethodName().equals("enter")) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	private static JOptionPane suchen(Container c) {
@@ -119,10 +133,16 @@ public final class Boxen {
 		return SwingUtilities.getDeepestComponentAt(inhalt, p.x, p.y);
 	}
 
-	/** Schließt alle Fenster, ohne ihre Schließ-Handler (und damit System.exit) auszulösen. */
+	/**
+	 * Schließt alle Fenster, ohne ihre Schließ-Handler (und damit System.exit) auszulösen. Der
+	 * gemeinsame Besitzer der Boxen schließt sich selbst; schlösse man ihn zugleich von hier, könnte
+	 * er das dispose dieses Threads aus der Warteschlange nehmen, und dispose kehrte nie zurück.
+	 */
 	public static void aufraeumen() {
 		for (Window w : Window.getWindows()) {
-			w.dispose();
+			if (w != JOptionPane.getRootFrame()) {
+				w.dispose();
+			}
 		}
 	}
 }
