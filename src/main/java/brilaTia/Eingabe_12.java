@@ -37,8 +37,7 @@ public class Eingabe_12 extends JDialog {
 
 	public void loeschen() {
 		int option = JOptionPane.showConfirmDialog(null, "Element wirklich l\u00f6schen?");
-		// 0 is JOptionPane.YES_OPTION.
-		if (option == 0) {
+		if (option == JOptionPane.YES_OPTION) {
 			int indexAusgelagert = index;
 			// Only eintraege changes; the round list keeps the entry until it is refilled.
 			model.eintraege.remove(indexAusgelagert);
@@ -72,7 +71,7 @@ public class Eingabe_12 extends JDialog {
 		if (model.eintraege.isEmpty()) {
 			int option = JOptionPane.showConfirmDialog(null,
 					"Keine Eintr\u00E4ge mehr vorhanden. Wollen Sie das Programm beenden?");
-			if (option == 0) {
+			if (option == JOptionPane.YES_OPTION) {
 				model.speichern();
 				System.exit(0);
 			}else if(!model.eintraegeTemporaer.isEmpty()){

@@ -76,7 +76,7 @@ public class Model_BrilaTia {
 		}else{
 			JOptionPane.showMessageDialog(null, "Die Liste wird ohne Eintr\u00E4ge nicht gespeichert.");
 				int option = JOptionPane.showConfirmDialog(null, "M\u00F6chten Sie die Datei l\u00F6schen?");
-				if (option == 0) {
+				if (option == JOptionPane.YES_OPTION) {
 					file.delete();
 				}
 		}
