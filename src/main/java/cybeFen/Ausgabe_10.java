@@ -289,7 +289,7 @@ public class Ausgabe_10 extends JFrame {
 
 		@Override
 		public void actionPerformed(ActionEvent e) {
-			Ausgabe_10.this.torneRen();
+			torneRen();
 		}
 	}
 
@@ -298,7 +298,7 @@ public class Ausgabe_10 extends JFrame {
 
 		@Override
 		public void actionPerformed(ActionEvent e) {
-			Ausgabe_10.this.abhaken();
+			abhaken();
 		}
 	}
 
@@ -306,7 +306,7 @@ public class Ausgabe_10 extends JFrame {
 	class EventHandlingZuEingabe implements ActionListener {
 		@Override
 		public void actionPerformed(ActionEvent e) {
-			Ausgabe_10.this.zuEingabeWechseln();
+			zuEingabeWechseln();
 		}
 	}
 	
