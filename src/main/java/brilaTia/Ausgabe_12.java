@@ -129,8 +129,8 @@ public class Ausgabe_12 extends JFrame {
 		// The path is resolved relative to this class's package, so bilder/haekchen.png must lie
 		// beside it on the classpath.
 		URL bild = this.getClass().getResource("bilder/haekchen.png");
-		Icon sn = new ImageIcon(bild);
-		abgehakt.setIcon(sn);
+		Icon checkIcon = new ImageIcon(bild);
+		abgehakt.setIcon(checkIcon);
 		abgehakt.setEnabled(false);
 
 		panelButtons.add(zuEingabe);
