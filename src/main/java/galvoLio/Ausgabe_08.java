@@ -145,13 +145,13 @@ public class Ausgabe_08 extends JFrame {
 
 	// main-Methode
 	public static void main(String[] args) {
-		Ausgabe_08 d = new Ausgabe_08("Ausgabe");
+		Ausgabe_08 ausgabe = new Ausgabe_08("Ausgabe");
 		// The String constructor builds no layout, so it is built here.
-		d.layoutErstellen();
+		ausgabe.layoutErstellen();
 		// Sample entries must be in the list before the copy is made, or the round would start
 		// empty.
-		d.model.fillList();
-		d.originalKopieren();
+		ausgabe.model.fillList();
+		ausgabe.originalKopieren();
 	}
 
 	// innere Klassen

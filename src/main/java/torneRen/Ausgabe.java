@@ -85,7 +85,7 @@ public class Ausgabe extends JFrame {
     }
     
     public static void main(String[] args) {
-        Ausgabe e = new Ausgabe("Ausgabe");
-        e.layoutErstellen();
+        Ausgabe ausgabe = new Ausgabe("Ausgabe");
+        ausgabe.layoutErstellen();
     }
 }
