@@ -73,7 +73,7 @@ public class Eingabe extends JDialog {
     	elementNr.setText("Element-Nr: "+strNummer);
     	
     	// The text area starts with one row and 20 columns.
-    	sichtbarerEintrag = new JTextArea(1, 20);;
+    	sichtbarerEintrag = new JTextArea(1, 20);
     	
     	fertig_aendern = new JButton("fertig");
     	fertig_aendern.setBackground(blassgelb);
